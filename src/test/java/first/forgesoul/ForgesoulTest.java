@@ -1,0 +1,78 @@
+package first.forgesoul;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import First.fargo_soul.client.tooltip.SoulTooltipComponent;
+import First.fargo_soul.common.item.base.SoulItem;
+import First.fargo_soul.register.ItemRegister;
+import First.fargo_soul.utils.SoulUtils;
+import com.mojang.datafixers.util.Either;
+import first.forgesoul.dataComponents.SoulDataComponent;
+import first.forgesoul.register.DataComponentsRegister;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.SmithingTransformRecipe;
+import net.neoforged.neoforge.client.event.RenderTooltipEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.Tags;
+import net.neoforged.neoforge.event.server.ServerStartingEvent;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class ForgesoulTest {
+    static final Item pickaxe = item("pickaxe", new Item()), helmet = item("helmet", new Item()), stick = item("stick", new Item());
+    static final SoulItem inner = item("inner", new SoulItem()), outer = item("outer", new SoulItem(inner));
+
+    static <T extends Item> T item(String name, T item) {
+        BuiltInRegistries.ITEM.put(ResourceLocation.fromNamespaceAndPath("test", name), item);
+        return item;
+    }
+
+    @BeforeClass
+    public static void load() {
+        Tags.Items.TOOLS.add(pickaxe);
+        Tags.Items.ARMORS.add(helmet);
+        SoulUtils.RegisterSoulList.addAll(List.of(outer, inner));
+        Example.main(new String[0]);
+    }
+
+    static ItemStack withSoul(Item item, Item soul) {
+        ItemStack stack = item.getDefaultInstance();
+        stack.set(DataComponentsRegister.SoulData.get(), new SoulDataComponent(soul.getDefaultInstance()));
+        return stack;
+    }
+
+    @Test
+    public void loadRegistersSoulDataAndServerStartAddsARecipePerToolOrArmorAndSoul() {
+        RecipeManager recipeManager = new RecipeManager();
+        recipeManager.replaceRecipes(List.of(new RecipeHolder<>(ResourceLocation.fromNamespaceAndPath("test", "torch"), "torch")));
+        NeoForge.EVENT_BUS.post(new ServerStartingEvent(new MinecraftServer(recipeManager)));
+
+        var recipes = recipeManager.getRecipes();
+        assertEquals(List.of("torch", "smithing_outerpickaxe", "smithing_innerpickaxe", "smithing_outerhelmet", "smithing_innerhelmet"),
+                recipes.stream().map(holder -> holder.id().getPath()).toList());
+        SmithingTransformRecipe recipe = (SmithingTransformRecipe) recipes.get(3).value();
+        assertEquals(List.of(Ingredient.of(ItemRegister.Soul), Ingredient.of(helmet), Ingredient.of(outer)), List.of(recipe.template(), recipe.base(), recipe.addition()));
+        assertSame(helmet, recipe.result().getItem());
+        assertSame(outer, recipe.result().get(DataComponentsRegister.SoulData).soulItem().getItem());
+    }
+
+    @Test
+    public void tooltipStartsWithTheSoulOfASoulCarryingStackOnly() {
+        List<Either<?, ?>> soulTooltip = new ArrayList<>(List.of(Either.right("name"))), plainTooltip = new ArrayList<>();
+        NeoForge.EVENT_BUS.post(new RenderTooltipEvent.GatherComponents(withSoul(pickaxe, outer), soulTooltip));
+        NeoForge.EVENT_BUS.post(new RenderTooltipEvent.GatherComponents(withSoul(pickaxe, stick), plainTooltip));
+        NeoForge.EVENT_BUS.post(new RenderTooltipEvent.GatherComponents(pickaxe.getDefaultInstance(), plainTooltip));
+        assertEquals(List.of(new SoulTooltipComponent(outer), "name"), soulTooltip.stream().map(element -> element.right()).toList());
+        assertEquals(List.of(), plainTooltip);
+    }
+}

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import First.fargo_soul.client.tooltip.SoulTooltipComponent;
+import First.fargo_soul.common.attachment.SoulListData;
+import First.fargo_soul.common.event.modEvent.SoulContainerChangeEvent;
 import First.fargo_soul.common.item.base.SoulItem;
 import First.fargo_soul.register.ItemRegister;
 import First.fargo_soul.utils.SoulUtils;
@@ -15,15 +17,18 @@ import java.util.List;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.crafting.SmithingTransformRecipe;
+import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.event.RenderTooltipEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.Tags;
+import net.neoforged.neoforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +69,27 @@ public class ForgesoulTest {
         assertEquals(List.of(Ingredient.of(ItemRegister.Soul), Ingredient.of(helmet), Ingredient.of(outer)), List.of(recipe.template(), recipe.base(), recipe.addition()));
         assertSame(helmet, recipe.result().getItem());
         assertSame(outer, recipe.result().get(DataComponentsRegister.SoulData).soulItem().getItem());
+    }
+
+    @Test
+    public void equippingOnTheServerGivesTheWornSoulsOnceAndOnTheClientNothing() {
+        Player player = new Player(new Level(false)), client = new Player(new Level(true));
+        for (Player each : List.of(player, client)) {
+            each.hands.add(withSoul(pickaxe, outer));
+            each.armor.add(helmet.getDefaultInstance());
+            NeoForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(each));
+        }
+        assertEquals(List.of(outer, inner), SoulListData.get(player).getSoulItemList());
+        assertEquals(List.of(), SoulListData.get(client).getSoulItemList());
+    }
+
+    @Test
+    public void soulContainerChangeAddsTheWornSoulsNotYetListed() {
+        Player player = new Player(new Level(false));
+        player.armor.add(withSoul(helmet, outer));
+        List<SoulItem> targetList = new ArrayList<>(List.of(inner));
+        NeoForge.EVENT_BUS.post(new SoulContainerChangeEvent(player, targetList));
+        assertEquals(List.of(inner, outer), targetList);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package first.forgesoul;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import First.fargo_soul.client.tooltip.SoulTooltipComponent;
 import First.fargo_soul.common.attachment.SoulListData;
@@ -34,17 +33,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ForgesoulTest {
-    static final Item pickaxe = item("pickaxe", new Item()), helmet = item("helmet", new Item()), stick = item("stick", new Item());
-    static final SoulItem inner = item("inner", new SoulItem()), outer = item("outer", new SoulItem(inner));
+    static final Item pickaxe = item("test", "pickaxe", new Item()), helmet = item("test", "helmet", new Item()), stick = item("test", "stick", new Item());
+    static final SoulItem inner = item("test", "inner", new SoulItem()), outer = item("test", "outer", new SoulItem(inner));
 
-    static <T extends Item> T item(String name, T item) {
-        BuiltInRegistries.ITEM.put(ResourceLocation.fromNamespaceAndPath("test", name), item);
+    static <T extends Item> T item(String namespace, String name, T item) {
+        BuiltInRegistries.ITEM.put(ResourceLocation.fromNamespaceAndPath(namespace, name), item);
         return item;
     }
 
     @BeforeClass
     public static void load() {
-        Tags.Items.TOOLS.add(pickaxe);
+        Tags.Items.TOOLS.addAll(List.of(pickaxe, item("other", "pickaxe", new Item())));
         Tags.Items.ARMORS.add(helmet);
         SoulUtils.RegisterSoulList.addAll(List.of(outer, inner));
         Example.main(new String[0]);
@@ -63,12 +62,10 @@ public class ForgesoulTest {
         NeoForge.EVENT_BUS.post(new ServerStartingEvent(new MinecraftServer(recipeManager)));
 
         var recipes = recipeManager.getRecipes();
-        assertEquals(List.of("torch", "smithing_outerpickaxe", "smithing_innerpickaxe", "smithing_outerhelmet", "smithing_innerhelmet"),
+        assertEquals(List.of("torch", "smithing_outer/test/pickaxe", "smithing_inner/test/pickaxe", "smithing_outer/test/helmet",
+                        "smithing_inner/test/helmet", "smithing_outer/other/pickaxe", "smithing_inner/other/pickaxe"),
                 recipes.stream().map(holder -> holder.id().getPath()).toList());
-        SmithingTransformRecipe recipe = (SmithingTransformRecipe) recipes.get(3).value();
-        assertEquals(List.of(Ingredient.of(ItemRegister.Soul), Ingredient.of(helmet), Ingredient.of(outer)), List.of(recipe.template(), recipe.base(), recipe.addition()));
-        assertSame(helmet, recipe.result().getItem());
-        assertSame(outer, recipe.result().get(DataComponentsRegister.SoulData).soulItem().getItem());
+        assertEquals(new SmithingTransformRecipe(Ingredient.of(ItemRegister.Soul), Ingredient.of(helmet), Ingredient.of(outer), withSoul(helmet, outer)), recipes.get(3).value());
     }
 
     @Test

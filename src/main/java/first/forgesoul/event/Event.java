@@ -86,9 +86,8 @@ public class Event {
         // Adds one smithing recipe per pair, so 10 tools times 3 souls gives 30 recipes.
         for (ItemStack itemStack : list) {
             for (SoulItem soulItem : SoulUtils.RegisterSoulList) {
-                // Paths are joined with no separator, so "a" with "bc" and "ab" with "c" both give
-                // "smithing_abc".
-                ResourceLocation RL = ResourceLocation.fromNamespaceAndPath("forgesoul", "smithing_"+"" + registry.getKey(soulItem).getPath() + registry.getKey(itemStack.getItem()).getPath());
+                // Split by "/" and with the item's namespace, so same-path items of two mods get their own ids.
+                ResourceLocation RL = ResourceLocation.fromNamespaceAndPath("forgesoul", "smithing_"+"" + registry.getKey(soulItem).getPath() + "/" + registry.getKey(itemStack.getItem()).getNamespace() + "/" + registry.getKey(itemStack.getItem()).getPath());
 
                 // Each recipe takes the Soul template, the plain item and the soul item.
                 Ingredient template = Ingredient.of(new ItemLike[]{ItemRegister.Soul});

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
-public record ResourceLocation(String namespace, String getPath) {
+public record ResourceLocation(String getNamespace, String getPath) {
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
 }

@@ -9,7 +9,7 @@ import net.neoforged.fml.common.Mod;
 
 import org.slf4j.Logger;
 
-@Mod("forgesoul")
+@Mod(Forgesoul.MODID)
 public class Forgesoul
 {
     public static final String MODID = "forgesoul";

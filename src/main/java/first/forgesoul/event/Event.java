@@ -87,7 +87,7 @@ public class Event {
         for (ItemStack itemStack : list) {
             for (SoulItem soulItem : SoulUtils.RegisterSoulList) {
                 // Split by "/" and with the item's namespace, so same-path items of two mods get their own ids.
-                ResourceLocation RL = ResourceLocation.fromNamespaceAndPath("forgesoul", "smithing_"+"" + registry.getKey(soulItem).getPath() + "/" + registry.getKey(itemStack.getItem()).getNamespace() + "/" + registry.getKey(itemStack.getItem()).getPath());
+                ResourceLocation RL = ResourceLocation.fromNamespaceAndPath(MODID, "smithing_" + registry.getKey(soulItem).getPath() + "/" + registry.getKey(itemStack.getItem()).getNamespace() + "/" + registry.getKey(itemStack.getItem()).getPath());
 
                 // Each recipe takes the Soul template, the plain item and the soul item.
                 Ingredient template = Ingredient.of(new ItemLike[]{ItemRegister.Soul});

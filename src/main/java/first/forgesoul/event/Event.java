@@ -25,7 +25,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.crafting.SmithingTransformRecipe;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.common.Tags;
@@ -90,7 +89,7 @@ public class Event {
                 ResourceLocation RL = ResourceLocation.fromNamespaceAndPath(MODID, "smithing_" + registry.getKey(soulItem).getPath() + "/" + registry.getKey(itemStack.getItem()).getNamespace() + "/" + registry.getKey(itemStack.getItem()).getPath());
 
                 // Each recipe takes the Soul template, the plain item and the soul item.
-                Ingredient template = Ingredient.of(new ItemLike[]{ItemRegister.Soul});
+                Ingredient template = Ingredient.of(ItemRegister.Soul);
                 Ingredient base = Ingredient.of(itemStack);
                 Ingredient addition = Ingredient.of(soulItem);
 
